@@ -36,8 +36,8 @@ import net.neoforged.neoforge.event.level.block.BreakBlockEvent;
 @EventBusSubscriber(modid = VeinMiner.MODID)
 public class VeinMiningHandler {
     /**
-     * Checked only before each queue poll, so one poll can overshoot: the list may reach 63 + 26 =
-     * 89 positions.
+     * The most blocks a vein breaks besides the origin; the search stops adding once it has found
+     * this many.
      */
     private static final int MAX_BLOCKS = 64;
 
@@ -187,6 +187,7 @@ public class VeinMiningHandler {
             BlockPos current = queue.poll();
 
             for (int[] offset : NEIGHBOR_OFFSETS) {
+                if (result.size() >= MAX_BLOCKS) break;
                 mutable.set(
                         current.getX() + offset[0],
                         current.getY() + offset[1],
