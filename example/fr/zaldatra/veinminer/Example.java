@@ -1,4 +1,4 @@
-// Does the game's part, which cannot be had here: starts the mod and has a player break iron ore.
+// Does the game's part: starts the mod and has a player break iron ore.
 package fr.zaldatra.veinminer;
 
 import fr.zaldatra.veinminer.datagen.ModDataGenerators;
@@ -21,7 +21,7 @@ import net.neoforged.neoforge.event.level.block.BreakBlockEvent;
 
 public class Example {
     private static final Block IRON_ORE =
-            new Block(Identifier.fromNamespaceAndPath("minecraft", "iron_ore"), new ItemStack(new Item(64, 0), 40), 3);
+            new Block(Identifier.fromNamespaceAndPath("minecraft", "iron_ore"), new ItemStack(new Item(64, 0, 0), 40), 3, 1);
     // The ore broken, a vein touching it by face, edge and corner, and an ore apart.
     public static final List<BlockPos> VEIN = List.of(new BlockPos(0, 0, 0), new BlockPos(1, 0, 0),
             new BlockPos(2, 1, 0), new BlockPos(3, 2, 1), new BlockPos(6, 0, 0));
@@ -42,8 +42,8 @@ public class Example {
     }
 
     // Places the ores; a player breaks the first with this pickaxe.
-    public static String breakOre(ServerLevel level, int durability, int veinMiningLevel, List<BlockPos> ores) {
-        ItemStack pickaxe = new ItemStack(new Item(1, durability), 1);
+    public static String breakOre(ServerLevel level, int tier, int durability, int veinMiningLevel, List<BlockPos> ores) {
+        ItemStack pickaxe = new ItemStack(new Item(1, durability, tier), 1);
         pickaxe.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
                 .get(ModEnchantments.VEIN_MINING).orElseThrow(), veinMiningLevel);
         ores.forEach(pos -> level.setBlockAndUpdate(pos, IRON_ORE.defaultBlockState()));
@@ -54,6 +54,6 @@ public class Example {
     }
 
     public static void main(String[] args) {
-        System.out.println(breakOre(start(), 250, 1, VEIN));
+        System.out.println(breakOre(start(), 2, 250, 1, VEIN));
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface Holder<T> {
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {}
+    record Reference<T>(T value) implements Holder<T> {}
 }

@@ -13,7 +13,7 @@ public class RegistrySetBuilder implements HolderLookup.Provider {
 
     public <T> RegistrySetBuilder add(ResourceKey<T> registryKey, RegistryBootstrap<T> bootstrap) {
         bootstrap.run(new BootstrapContext<>() {
-            public void register(ResourceKey<T> key, T value) { entries.put(key, new Holder.Reference<>(key, value)); }
+            public void register(ResourceKey<T> key, T value) { entries.put(key, new Holder.Reference<>(value)); }
             public <S> HolderLookup.RegistryLookup<S> lookup(ResourceKey<S> registryKey) { return lookupOrThrow(registryKey); }
         });
         return this;

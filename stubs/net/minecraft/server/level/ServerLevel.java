@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gamerules.GameRules;
 
 public class ServerLevel {
-    private static final BlockState AIR = new Block(null, null, 0).defaultBlockState();
+    private static final BlockState AIR = new Block(null, null, 0, 0).defaultBlockState();
     private final Map<Long, BlockState> blocks = new HashMap<>();
     private final GameRules gameRules = new GameRules();
     private final HolderLookup.Provider registries;

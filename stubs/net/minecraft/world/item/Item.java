@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
-public record Item(int maxStackSize, int durability) {}
+public record Item(int maxStackSize, int durability, int tier) {}

@@ -12,6 +12,7 @@ public class ItemStack {
     public final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
 
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+    public Item getItem() { return item; }
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
     public void grow(int amount) { count += amount; }
@@ -20,17 +21,9 @@ public class ItemStack {
     public int getDamageValue() { return damage; }
     public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment, level); }
 
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.damage = damage;
-        copy.enchantments.putAll(enchantments);
-        return copy;
-    }
+    public ItemStack copy() { return new ItemStack(item, count); }
 
-    public void hurtAndBreak(int amount, Object player, Object slot) {
-        damage += amount;
-        if (damage >= item.durability()) count = 0;
-    }
+    public void hurtAndBreak(int amount, Object player, Object slot) { if ((damage += amount) >= item.durability()) count = 0; }
 
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.damage == b.damage && a.enchantments.equals(b.enchantments); }
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item; }
 }

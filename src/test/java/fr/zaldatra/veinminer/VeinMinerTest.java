@@ -19,7 +19,7 @@ import org.junit.Test;
 public class VeinMinerTest {
     @Test
     public void veinMining() {
-        assertEquals("ores left 2, stacks [64, 56], experience 9, damage 3", breakOre(start(), 250, 1, VEIN));
+        assertEquals("ores left 2, stacks [64, 56], experience 9, damage 3", breakOre(start(), 2, 250, 1, VEIN));
     }
 
     @Test
@@ -32,12 +32,13 @@ public class VeinMinerTest {
 
     @Test
     public void veinStops() {
-        assertEquals("ores left 5, stacks [], experience 0, damage 0", breakOre(start(), 250, 0, VEIN));
+        assertEquals("ores left 5, stacks [], experience 0, damage 0", breakOre(start(), 2, 250, 0, VEIN));
+        assertEquals("ores left 5, stacks [], experience 0, damage 0", breakOre(start(), 0, 250, 1, VEIN));
         ServerLevel noDrops = start();
         noDrops.getGameRules().set(GameRules.BLOCK_DROPS, false);
-        assertEquals("ores left 2, stacks [], experience 0, damage 3", breakOre(noDrops, 250, 1, VEIN));
-        assertEquals("ores left 3, stacks [64, 16], experience 6, damage 2", breakOre(start(), 2, 1, VEIN));
-        assertTrue(breakOre(start(), 250, 1, IntStream.range(0, 125).mapToObj(i -> new BlockPos(i % 5, i / 5 % 5, i / 25)).toList())
+        assertEquals("ores left 2, stacks [], experience 0, damage 3", breakOre(noDrops, 2, 250, 1, VEIN));
+        assertEquals("ores left 3, stacks [64, 16], experience 6, damage 2", breakOre(start(), 2, 2, 1, VEIN));
+        assertTrue(breakOre(start(), 2, 250, 1, IntStream.range(0, 125).mapToObj(i -> new BlockPos(i % 5, i / 5 % 5, i / 25)).toList())
                 .startsWith("ores left 61,"));
     }
 }

@@ -36,8 +36,7 @@ import net.neoforged.neoforge.event.level.block.BreakBlockEvent;
 @EventBusSubscriber(modid = VeinMiner.MODID)
 public class VeinMiningHandler {
     /**
-     * The most blocks a vein breaks besides the origin; the search stops adding once it has found
-     * this many.
+     * The most blocks a vein breaks besides the origin.
      */
     private static final int MAX_BLOCKS = 64;
 
@@ -109,6 +108,7 @@ public class VeinMiningHandler {
                 if (tool.isEmpty()) break;
 
                 BlockState state = level.getBlockState(pos);
+                if (!state.canHarvestBlock(level, pos, player)) continue;
                 BlockEntity blockEntity = level.getBlockEntity(pos);
 
                 // Drops and XP must be read before destroyBlock, while the state and block entity
